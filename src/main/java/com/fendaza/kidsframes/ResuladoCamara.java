@@ -1,0 +1,96 @@
+package com.fendaza.kidsframes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+public class ResuladoCamara extends Activity implements MediaScannerConnection.MediaScannerConnectionClient {
+    private AdView adView;
+    private final String imageInSD = "/sdcard/kids/resultado.png";
+    private MediaScannerConnection conn = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView; requesting one after content is
+        // set throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.resultado_camara);
+        this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+        ((LinearLayout) findViewById(R.id.linearabresultado)).addView(this.adView);
+        this.adView.loadAd(new AdRequest());
+        File imgFile = new File("/sdcard/kids/resultado.png");
+        if (imgFile.exists()) {
+            Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+            ImageView myImage = (ImageView) findViewById(R.id.imagePreview);
+            myImage.setImageBitmap(myBitmap);
+        }
+    }
+
+    public void compartir(View v) {
+        Intent sendIntent = new Intent("android.intent.action.SEND", Uri.parse("mms://"));
+        sendIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png")));
+        sendIntent.setType("image/png");
+        startActivity(Intent.createChooser(sendIntent, "Enviar:"));
+    }
+
+    public void guardaragaleria(View v) {
+        File fi = new File("/sdcard/kids/resultado.png");
+        try {
+            // insertImage throws FileNotFoundException when the file is missing; the toast is then
+            // skipped.
+            Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), fi.getAbsolutePath(), null, null));
+            u.toString();
+            startScan();
+            Toast.makeText(this, "Image has beed copied to gallery", 0).show();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void volver(View v) {
+        finish();
+    }
+
+    private void startScan() {
+        // Only one scanner connection is kept: an earlier one is disconnected before a new one is
+        // made.
+        if (this.conn != null) {
+            this.conn.disconnect();
+        }
+        this.conn = new MediaScannerConnection(this, this);
+        this.conn.connect();
+    }
+
+    @Override
+    public void onMediaScannerConnected() {
+        try {
+            // Called once connect() finishes asynchronously; scanFile throws IllegalStateException
+            // when not connected, and that is ignored.
+            this.conn.scanFile("/sdcard/kids/resultado.png", "image/*");
+        } catch (IllegalStateException e) {
+        }
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        this.conn.disconnect();
+    }
+}

@@ -1,0 +1,97 @@
+package com.fendaza.kidsframes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+public class ResultadoGaleria extends Activity implements MediaScannerConnection.MediaScannerConnectionClient {
+    private AdView adView;
+    private final String imageInSD = "/sdcard/kids/resultado.png";
+    private MediaScannerConnection conn = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView; requesting one after content is
+        // set throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.resultado_galeria);
+        File imgFile = new File(String.valueOf(Environment.getExternalStorageDirectory()) + "/kids/resultado_galeria.png");
+        // Without this file the preview keeps what the layout gives it.
+        if (imgFile.exists()) {
+            Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+            ImageView myImage = (ImageView) findViewById(R.id.imagePreview);
+            myImage.setImageBitmap(myBitmap);
+        }
+        this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+        ((LinearLayout) findViewById(R.id.linearabresultado)).addView(this.adView);
+        this.adView.loadAd(new AdRequest());
+    }
+
+    public void volver(View v) {
+        finish();
+    }
+
+    public void compartir(View v) {
+        Intent sendIntent = new Intent("android.intent.action.SEND", Uri.parse("mms://"));
+        sendIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath()) + "/kids/resultado_galeria.png")));
+        sendIntent.setType("image/png");
+        startActivity(Intent.createChooser(sendIntent, "Send:"));
+    }
+
+    public void guardaragaleria(View v) {
+        // This fixed path names the file read in onCreate only where external storage is mounted
+        // at /sdcard.
+        File fi = new File("/sdcard/kids/resultado_galeria.png");
+        try {
+            // insertImage throws FileNotFoundException when the file is missing; the toast is then
+            // skipped.
+            Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), fi.getAbsolutePath(), null, null));
+            u.toString();
+            startScan();
+            Toast.makeText(this, "Image has beed copied to gallery", 0).show();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void startScan() {
+        // Only one scanner connection is kept: an earlier one is disconnected first.
+        if (this.conn != null) {
+            this.conn.disconnect();
+        }
+        this.conn = new MediaScannerConnection(this, this);
+        this.conn.connect();
+    }
+
+    @Override
+    public void onMediaScannerConnected() {
+        try {
+            // Called after connect() completes; an IllegalStateException from scanFile is ignored.
+            this.conn.scanFile("/sdcard/kids/resultado_galeria.png", "image/*");
+        } catch (IllegalStateException e) {
+        }
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        this.conn.disconnect();
+    }
+}
