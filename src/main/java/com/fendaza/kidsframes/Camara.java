@@ -56,6 +56,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 	private int mZoomValue;
 	private int mZoomMax;
 	Camera camera;
+	public int camara_actual = 0;
 	ImageView imageview2;
 	private AdView adView; // ANUNCIOS
 
@@ -74,7 +75,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 		// Push buffers are what camera preview surfaces need on older Android versions.
 		surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 
-		controlInflater = LayoutInflater.from(getBaseContext());
+		controlInflater = LayoutInflater.from(this);
 		// The controls layout is inflated and added on top of the preview rather than replacing
 		// it.
 		View viewControl = controlInflater.inflate(R.layout.main, null);
@@ -695,8 +696,17 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 		milayout.setVisibility(View.INVISIBLE);
 	}
 
+	/**
+	 * Cambia entre la camara trasera (0) y la frontal (1) cuando el telefono tiene las dos, y
+	 * vuelve a empezar la vista previa en la misma superficie.
+	 */
 	public void camara_frontal(View view) {
-
+		if (Camera.getNumberOfCameras() < 2)
+			return;
+		surfaceDestroyed(surfaceHolder);
+		camara_actual = 1 - camara_actual;
+		camera = Camera.open(camara_actual);
+		surfaceChanged(surfaceHolder, 0, 0, 0);
 	}
 
 }

@@ -1,0 +1,28 @@
+package com.fendaza.kidsframes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+public class menu extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(1);
+		setContentView(R.layout.menu);
+	}
+
+	public void abrir_camara(View view) {
+		startActivity(new Intent(this, Camara.class));
+	}
+
+	public void abrir_galeria(View view) {
+		startActivity(new Intent(this, Galeria.class));
+	}
+
+	public void abrir_instrucciones(View view) {
+		startActivity(new Intent(this, instrucciones.class));
+	}
+}
