@@ -28,6 +28,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -62,8 +63,8 @@ public class CamaraTest {
         }
         camara = Pantallas.pulsar(Pantallas.menu(), R.id.button1);
         // the phone creates the preview surface
-        SurfaceHolder holder = shadowOf(camara.surfaceView).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(camara.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(camara.surfaceView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, 0, 480, 800);
         }
