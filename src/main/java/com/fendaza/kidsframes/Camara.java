@@ -167,10 +167,9 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 
 		Camera.Parameters p = camera.getParameters();
 		int zoom = p.getZoom();
-		// Zooms out by 2 steps, but only if the result stays above 0. Zoom 2 would become 0 and is
-		// rejected, so this button alone never returns to zoom 0 once it is above it.
+		// Zooms out by 2 steps, down to 0, which is no zoom.
 		zoom = zoom - 2;
-		if (zoom > 0) {
+		if (zoom >= 0) {
 			p.setZoom(zoom);
 			camera.setParameters(p);
 		}
@@ -213,7 +212,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 		Camera.Parameters p = camera.getParameters();
 
 		// Build.VERSION.SDK is the API level as a string. From level 8 on, the display is turned
-		// 90 degrees; below that, "orientation" and "rotation" parameters are set instead.
+		// 90 degrees; below that, "orientation" and "rotation" parameters are set and applied instead.
 		if (Integer.parseInt(Build.VERSION.SDK) >= 8)
 			setDisplayOrientation(camera, 90);
 		else {
@@ -227,6 +226,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 				p.set("orientation", "landscape");
 				p.set("rotation", 90);
 			}
+			camera.setParameters(p);
 		}
 		camera.takePicture(shutterCallback, rawCallback, jpegCallback);
 	}
@@ -574,10 +574,9 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 				int widtha1 = bmpa1.getWidth();
 				int heighta1 = bmpa1.getHeight();
 
-				// Decodes the capture that jpegCallback just saved; this path is written out here
-				// rather than built from getExternalStorageDirectory().
+				// Decodes the capture that jpegCallback just saved.
 				Bitmap bmpa2 = BitmapFactory
-						.decodeFile("/sdcard/kids/captura.png");
+						.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/captura.png");
 				bmpa2 = getResizedBitmap(bmpa2, 600, 800);
 
 				Bitmap finalbitmap, secbit;
@@ -608,16 +607,17 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 
 				// BORRAMOS LOS FICHEROS
 				File archivoresultado = new File(
-						"/sdcard/kids/resultado.png");
+						Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png");
 				archivoresultado.delete();
 
 				FileOutputStream stream;
 				try {
 					stream = new FileOutputStream(
-							"/sdcard/kids/resultado.png");
+							Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png");
 					// PNG is lossless, so Bitmap.compress ignores the quality value of 90.
 					bmOverlay.compress(Bitmap.CompressFormat.PNG, 90, stream);
-				} catch (FileNotFoundException e) {
+					stream.close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 

@@ -36,7 +36,7 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         ((LinearLayout) findViewById(R.id.linearabresultado)).addView(this.adView);
         this.adView.loadAd(new AdRequest());
-        File imgFile = new File("/sdcard/kids/resultado.png");
+        File imgFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png");
         if (imgFile.exists()) {
             Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
             ImageView myImage = (ImageView) findViewById(R.id.imagePreview);
@@ -52,16 +52,21 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
     }
 
     public void guardaragaleria(View v) {
-        File fi = new File("/sdcard/kids/resultado.png");
+        File fi = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png");
         try {
-            // insertImage throws FileNotFoundException when the file is missing; the toast is then
-            // skipped.
-            Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), fi.getAbsolutePath(), null, null));
+            // insertImage throws FileNotFoundException when the file is missing, and returns null
+            // when the gallery does not take the image.
+            String url = MediaStore.Images.Media.insertImage(getContentResolver(), fi.getAbsolutePath(), null, null);
+            if (url == null) {
+                throw new FileNotFoundException("the gallery did not take " + fi);
+            }
+            Uri u = Uri.parse(url);
             u.toString();
             startScan();
             Toast.makeText(this, "Image has beed copied to gallery", 0).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Image could not be copied to gallery", 0).show();
         }
     }
 
@@ -84,7 +89,7 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
         try {
             // Called once connect() finishes asynchronously; scanFile throws IllegalStateException
             // when not connected, and that is ignored.
-            this.conn.scanFile("/sdcard/kids/resultado.png", "image/*");
+            this.conn.scanFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png", "image/*");
         } catch (IllegalStateException e) {
         }
     }

@@ -57,18 +57,21 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
     }
 
     public void guardaragaleria(View v) {
-        // This fixed path names the file read in onCreate only where external storage is mounted
-        // at /sdcard.
-        File fi = new File("/sdcard/kids/resultado_galeria.png");
+        File fi = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado_galeria.png");
         try {
-            // insertImage throws FileNotFoundException when the file is missing; the toast is then
-            // skipped.
-            Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), fi.getAbsolutePath(), null, null));
+            // insertImage throws FileNotFoundException when the file is missing, and returns null
+            // when the gallery does not take the image.
+            String url = MediaStore.Images.Media.insertImage(getContentResolver(), fi.getAbsolutePath(), null, null);
+            if (url == null) {
+                throw new FileNotFoundException("the gallery did not take " + fi);
+            }
+            Uri u = Uri.parse(url);
             u.toString();
             startScan();
             Toast.makeText(this, "Image has beed copied to gallery", 0).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Image could not be copied to gallery", 0).show();
         }
     }
 
@@ -85,7 +88,7 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
     public void onMediaScannerConnected() {
         try {
             // Called after connect() completes; an IllegalStateException from scanFile is ignored.
-            this.conn.scanFile("/sdcard/kids/resultado_galeria.png", "image/*");
+            this.conn.scanFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado_galeria.png", "image/*");
         } catch (IllegalStateException e) {
         }
     }

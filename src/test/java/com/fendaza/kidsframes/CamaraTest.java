@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -27,10 +28,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +54,6 @@ public class CamaraTest {
 
     @Before
     public void abrirCamara() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"));
         for (int id = 0; id < 2; id++) {
             Camera.CameraInfo info = new Camera.CameraInfo();
             info.facing = id;
@@ -112,7 +110,7 @@ public class CamaraTest {
             assertTrue(camara.findViewById(R.id.imageView2).performClick());
             assertEquals(zoom, camara.camera.getParameters().getZoom());
         }
-        esperado = new int[] {6, 4, 2, 2};
+        esperado = new int[] {6, 4, 2, 0, 0};
         for (int zoom : esperado) {
             assertTrue(camara.findViewById(R.id.imageView3).performClick());
             assertEquals(zoom, camara.camera.getParameters().getZoom());
@@ -161,7 +159,7 @@ public class CamaraTest {
     public void aPhotoIsLaidUnderTheChosenFrame() throws Exception {
         assertEquals(ResuladoCamara.class, capturar().getClass());
         assertTrue(camara.isFinishing());
-        Bitmap resultado = BitmapFactory.decodeFile("/sdcard/kids/resultado.png");
+        Bitmap resultado = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/kids/resultado.png");
         assertEquals(800, resultado.getWidth());
         assertEquals(600, resultado.getHeight());
         assertEquals(borde(R.drawable.cuatro), resultado.getPixel(10, 10));

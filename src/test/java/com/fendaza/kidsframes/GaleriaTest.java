@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Gallery;
 
@@ -20,10 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +34,6 @@ public class GaleriaTest {
 
     @Before
     public void abrirGaleria() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"));
         galeria = Pantallas.pulsar(Pantallas.menu(), R.id.button2);
         elegir = shadowOf(galeria).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, elegir.intent.getAction());
@@ -58,7 +56,7 @@ public class GaleriaTest {
     public void aPickedPictureIsLaidUnderTheChosenFrame() throws Exception {
         assertEquals(ResultadoGaleria.class, enmarcar().getClass());
         assertTrue(galeria.isFinishing());
-        Bitmap resultado = BitmapFactory.decodeFile("/sdcard/kids/resultado_galeria.png");
+        Bitmap resultado = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/kids/resultado_galeria.png");
         assertEquals(800, resultado.getWidth());
         assertEquals(600, resultado.getHeight());
         assertEquals(CamaraTest.borde(R.drawable.tres), resultado.getPixel(10, 10));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 
@@ -62,15 +63,21 @@ class Pantallas {
     }
 
     /** A result screen (layout resultado_camara) shares the image, copies it into the gallery and closes. */
-    static void probarResultado(Activity resultado, String archivo) {
+    static void probarResultado(Activity resultado, String archivo) throws Exception {
         assertTrue(resultado.findViewById(R.id.button1).performClick());
         Intent elegir = shadowOf(resultado).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, elegir.getAction());
         Intent enviar = elegir.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", enviar.getType());
-        assertEquals(new File("/sdcard/kids", archivo).getPath(),
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "kids/" + archivo).getPath(),
                 enviar.getParcelableExtra(Intent.EXTRA_STREAM).toString().replace("file://", ""));
 
+        // the gallery's folder can't be written: a file stands in its place
+        File fotos = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        assertTrue(fotos.createNewFile());
+        assertTrue(resultado.findViewById(R.id.button2).performClick());
+        assertEquals("Image could not be copied to gallery", ShadowToast.getTextOfLatestToast());
+        assertTrue(fotos.delete());
         assertTrue(resultado.findViewById(R.id.button2).performClick());
         assertEquals("Image has beed copied to gallery", ShadowToast.getTextOfLatestToast());
 
