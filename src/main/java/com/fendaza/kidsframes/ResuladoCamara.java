@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -31,7 +32,7 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView; requesting one after content is
         // set throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.resultado_camara);
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         ((LinearLayout) findViewById(R.id.linearabresultado)).addView(this.adView);
@@ -45,8 +46,8 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
     }
 
     public void compartir(View v) {
-        Intent sendIntent = new Intent("android.intent.action.SEND", Uri.parse("mms://"));
-        sendIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png")));
+        Intent sendIntent = new Intent(Intent.ACTION_SEND, Uri.parse("mms://"));
+        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado.png")));
         sendIntent.setType("image/png");
         startActivity(Intent.createChooser(sendIntent, "Enviar:"));
     }
@@ -63,10 +64,10 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
             Uri u = Uri.parse(url);
             u.toString();
             startScan();
-            Toast.makeText(this, "Image has beed copied to gallery", 0).show();
+            Toast.makeText(this, "Image has beed copied to gallery", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "Image could not be copied to gallery", 0).show();
+            Toast.makeText(this, "Image could not be copied to gallery", Toast.LENGTH_SHORT).show();
         }
     }
 

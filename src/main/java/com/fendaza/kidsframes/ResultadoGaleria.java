@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -31,7 +32,7 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView; requesting one after content is
         // set throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.resultado_galeria);
         File imgFile = new File(String.valueOf(Environment.getExternalStorageDirectory()) + "/kids/resultado_galeria.png");
         // Without this file the preview keeps what the layout gives it.
@@ -50,8 +51,8 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
     }
 
     public void compartir(View v) {
-        Intent sendIntent = new Intent("android.intent.action.SEND", Uri.parse("mms://"));
-        sendIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath()) + "/kids/resultado_galeria.png")));
+        Intent sendIntent = new Intent(Intent.ACTION_SEND, Uri.parse("mms://"));
+        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath()) + "/kids/resultado_galeria.png")));
         sendIntent.setType("image/png");
         startActivity(Intent.createChooser(sendIntent, "Send:"));
     }
@@ -68,10 +69,10 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
             Uri u = Uri.parse(url);
             u.toString();
             startScan();
-            Toast.makeText(this, "Image has beed copied to gallery", 0).show();
+            Toast.makeText(this, "Image has beed copied to gallery", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "Image could not be copied to gallery", 0).show();
+            Toast.makeText(this, "Image could not be copied to gallery", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -22,7 +23,7 @@ public class Splash extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash);
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         ((LinearLayout) findViewById(R.id.linearmob)).addView(this.adView);
@@ -63,8 +64,8 @@ public class Splash extends Activity {
 
     @Override
     public boolean onTouchEvent(MotionEvent evento) {
-        // Action 0 is ACTION_DOWN; every event is consumed either way.
-        if (evento.getAction() == 0) {
+        // Every event is consumed either way.
+        if (evento.getAction() == MotionEvent.ACTION_DOWN) {
             this._active = false;
             return true;
         }

@@ -3,6 +3,7 @@ package com.fendaza.kidsframes;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 public class instrucciones extends Activity {
@@ -13,7 +14,7 @@ public class instrucciones extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.instrucciones);
     }
 
