@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.os.Build;
@@ -127,7 +126,6 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 	}
  
 	public void surfaceChanged(SurfaceHolder holder) {
-		Camera.Parameters p = camera.getParameters();
 
 	}
 
@@ -137,7 +135,6 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 	 */
 	public void surfaceCreated(SurfaceHolder holder) {
 		camera = Camera.open();
-		Camera.Parameters p = camera.getParameters();
 
 	}
 
@@ -560,50 +557,29 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 
 			public void run() {
 
-				Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-				BitmapFactory.Options myOptions = new BitmapFactory.Options();
-				myOptions.inTempStorage = new byte[16 * 1024];
-
-				Bitmap bmpa1;
+				Bitmap marco;
 
 				// id_marco is the frame last picked in poner_imagen_camara, or uno if the user
 				// picked none.
-				bmpa1 = BitmapFactory.decodeResource(getResources(), id_marco);
-				bmpa1 = getResizedBitmap(bmpa1, 600, 800);
-				int widtha1 = bmpa1.getWidth();
-				int heighta1 = bmpa1.getHeight();
+				marco = BitmapFactory.decodeResource(getResources(), id_marco);
+				marco = getResizedBitmap(marco, 600, 800);
 
 				// Decodes the capture that jpegCallback just saved.
-				Bitmap bmpa2 = BitmapFactory
+				Bitmap foto = BitmapFactory
 						.decodeFile(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/captura.png");
-				bmpa2 = getResizedBitmap(bmpa2, 600, 800);
+				foto = getResizedBitmap(foto, 600, 800);
 
-				Bitmap finalbitmap, secbit;
-				secbit = bmpa2;
+				Bitmap bmOverlay;
 
-				finalbitmap = bmpa1;
-
-				Bitmap bmp1, bmp2, bmOverlay;
-				bmp1 = finalbitmap;
-				bmp2 = secbit;
-				int mistara = bmp1.getHeight();
-				int mistara2;
-
-				if (mistara < bmp2.getHeight()) {
-					mistara2 = bmp2.getHeight();
-				}
-
-			
 				// The result takes the frame's size and config. The photo is drawn first and the
 				// frame on top, so the photo shows only through the frame's transparent areas;
 				// swapping the two draws would hide the frame.
-				bmOverlay = Bitmap.createBitmap(bmp1.getWidth(),
-						bmp1.getHeight(), bmp1.getConfig());
+				bmOverlay = Bitmap.createBitmap(marco.getWidth(),
+						marco.getHeight(), marco.getConfig());
 
 				Canvas canvas = new Canvas(bmOverlay);
-				canvas.drawBitmap(bmp2, new Matrix(), null);
-				canvas.drawBitmap(bmp1, 0, 0, null);
+				canvas.drawBitmap(foto, new Matrix(), null);
+				canvas.drawBitmap(marco, 0, 0, null);
 
 				// BORRAMOS LOS FICHEROS
 				File archivoresultado = new File(
@@ -660,7 +636,6 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 	 */
 	public void poner_sepia(View view) {
 		Camera.Parameters parameters = camera.getParameters();
-		ImageView mifoto = (ImageView) findViewById(R.id.imageView1);
 		parameters.setColorEffect(Camera.Parameters.EFFECT_SEPIA);
 		camera.setParameters(parameters);
 		parpadeo_efectos(0);
@@ -672,7 +647,6 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 
 	public void poner_normal(View view) {
 		Camera.Parameters parameters = camera.getParameters();
-		ImageView mifoto = (ImageView) findViewById(R.id.imageView1);
 
 		parameters.setColorEffect(Camera.Parameters.EFFECT_NONE);
 		camera.setParameters(parameters);
@@ -685,7 +659,6 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 
 	public void poner_negro(View view) {
 		Camera.Parameters parameters = camera.getParameters();
-		ImageView mifoto = (ImageView) findViewById(R.id.imageView1);
 		parameters.setColorEffect(Camera.Parameters.EFFECT_MONO);
 		camera.setParameters(parameters);
 		

@@ -61,8 +61,6 @@ public class ResuladoCamara extends Activity implements MediaScannerConnection.M
             if (url == null) {
                 throw new FileNotFoundException("the gallery did not take " + fi);
             }
-            Uri u = Uri.parse(url);
-            u.toString();
             startScan();
             Toast.makeText(this, "Image has beed copied to gallery", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {

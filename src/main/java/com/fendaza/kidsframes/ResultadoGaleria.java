@@ -34,7 +34,7 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
         // set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.resultado_galeria);
-        File imgFile = new File(String.valueOf(Environment.getExternalStorageDirectory()) + "/kids/resultado_galeria.png");
+        File imgFile = new File(Environment.getExternalStorageDirectory() + "/kids/resultado_galeria.png");
         // Without this file the preview keeps what the layout gives it.
         if (imgFile.exists()) {
             Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
@@ -52,7 +52,7 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
 
     public void compartir(View v) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND, Uri.parse("mms://"));
-        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath()) + "/kids/resultado_galeria.png")));
+        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kids/resultado_galeria.png")));
         sendIntent.setType("image/png");
         startActivity(Intent.createChooser(sendIntent, "Send:"));
     }
@@ -66,8 +66,6 @@ public class ResultadoGaleria extends Activity implements MediaScannerConnection
             if (url == null) {
                 throw new FileNotFoundException("the gallery did not take " + fi);
             }
-            Uri u = Uri.parse(url);
-            u.toString();
             startScan();
             Toast.makeText(this, "Image has beed copied to gallery", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {

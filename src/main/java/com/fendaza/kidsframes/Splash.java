@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.ads.AdRequest;
@@ -28,7 +27,6 @@ public class Splash extends Activity {
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         ((LinearLayout) findViewById(R.id.linearmob)).addView(this.adView);
         this.adView.loadAd(new AdRequest());
-        final Splash splash = this;
         Thread splashTread = new Thread() {
             @Override
             public void run() {
@@ -50,7 +48,7 @@ public class Splash extends Activity {
                 // finishes before the menu starts.
                 Splash.this.finish();
                 Intent i = new Intent();
-                i.setClass(splash, menu.class);
+                i.setClass(Splash.this, menu.class);
                 Splash.this.startActivity(i);
             }
         };
@@ -59,7 +57,6 @@ public class Splash extends Activity {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        ImageView splashImage = (ImageView) findViewById(R.id.splashimage);
     }
 
     @Override
