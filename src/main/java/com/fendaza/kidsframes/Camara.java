@@ -249,7 +249,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 	Camera.PictureCallback jpegCallback = new Camera.PictureCallback() {
 		public void onPictureTaken(byte[] data, Camera camera) {
 			FileOutputStream outStream = null;
-			boolean error1 = false;
+			boolean existeDirectorio = false;
 			File directorio;
 
 			try {
@@ -260,8 +260,8 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 								+ "/kids/");
 				// The folder is created only when it does not exist yet.
 				if (directorio.exists())
-					error1 = true;
-				if (error1 == false)
+					existeDirectorio = true;
+				if (existeDirectorio == false)
 					new File(Environment.getExternalStorageDirectory()
 							.getAbsolutePath() + "/kids/").mkdirs();
 
@@ -553,7 +553,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 		};
 
 		// Atención, el hilo comienza con el método start()
-		Thread checkUpdate = new Thread() {
+		Thread hiloCombinar = new Thread() {
 
 			public void run() {
 
@@ -606,7 +606,7 @@ public class Camara extends Activity implements SurfaceHolder.Callback {
 				startActivity(i);
 			}
 		};
-		checkUpdate.start();
+		hiloCombinar.start();
 	}
 
 	/**
